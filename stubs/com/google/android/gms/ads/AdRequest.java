@@ -1,0 +1,11 @@
+// Stand-in for the AdMob SDK (an ad service, not rebuilt here): only the members this app calls.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+    public static final class Builder {
+        /** Builds the request. */
+        public AdRequest a() {
+            return new AdRequest();
+        }
+    }
+}

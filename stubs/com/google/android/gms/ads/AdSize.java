@@ -1,0 +1,7 @@
+// Stand-in for the AdMob SDK (an ad service, not rebuilt here): only the members this app calls.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    /** The smart banner size. */
+    public static final AdSize j = new AdSize();
+}
