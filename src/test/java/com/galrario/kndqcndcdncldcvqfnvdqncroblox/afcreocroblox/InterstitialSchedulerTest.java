@@ -16,8 +16,8 @@ public class InterstitialSchedulerTest extends AppTestBase {
             int admob = admobShown();
             int facebook = facebookShown();
             scheduler.showInterstitial();
-            shown.append(admobShown() > admob ? "A" : "").append(facebookShown() > facebook ? "F" : "");
-            shown.append(admobShown() == admob && facebookShown() == facebook ? "-" : "");
+            String step = (admobShown() > admob ? "A" : "") + (facebookShown() > facebook ? "F" : "");
+            shown.append(step.isEmpty() ? "-" : step);
         }
         return shown.toString();
     }
