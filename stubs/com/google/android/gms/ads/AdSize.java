@@ -2,6 +2,6 @@
 package com.google.android.gms.ads;
 
 public final class AdSize {
-    /** The smart banner size. */
+    /** The banner size the app asks for. */
     public static final AdSize j = new AdSize();
 }
