@@ -41,13 +41,13 @@ public class InterstitialSchedulerTest extends AppTestBase {
     }
 
     @Test
-    public void onlyOnePlanAboveSixShowsThatNetworkOnEveryCall() {
+    public void onlyOnePlanAboveSixShowsThatNetworkOnEveryCallUpToPlanPlusOneAds() {
         InterstitialScheduler admobOnly = scheduler("7", "0");
         assertEquals(10, InterstitialScheduler.admobAds.size());
-        assertEquals("AAAA", run(admobOnly, 4));
+        assertEquals("AAAAAAAA----", run(admobOnly, 12));
 
         InterstitialScheduler facebookOnly = scheduler("0", "8");
-        assertEquals("FFFF", run(facebookOnly, 4));
+        assertEquals("FFFFFFFFF---", run(facebookOnly, 12));
     }
 
     @Test

@@ -91,8 +91,9 @@ public class InterstitialScheduler {
         Log.e("ads comming", "showIntestitial: " + showCount);
 
         // With only the Facebook plan above 6, every call shows the next Facebook ad, bypassing
-        // the tick tables and the index limit.
+        // the tick tables but not the index limit.
         if (intnPlanFB > 6 && intnPlan <= 6) {
+            if (fbIndex > intnPlanFB) return;
             Log.e("ads comming", "fb showIntestitial: " + fbIndex);
             facebookAds.get(fbIndex).showInterstitial();
             fbIndex++;
@@ -101,6 +102,7 @@ public class InterstitialScheduler {
 
         if (intnPlanFB <= 6 && intnPlan > 6) {
             if (AdFlags.interstitialClicked == true) return;
+            if (admobIndex > intnPlan) return;
             Log.e("ads comming", "Admob showIntestitial: " + admobIndex);
             admobAds.get(admobIndex).showInterstitial();
             admobIndex++;
