@@ -1,17 +1,16 @@
 // Stand-in for the AdMob SDK (an ad service, not rebuilt here): only the members this app calls.
 package com.google.android.gms.ads;
 
-/** Callbacks of an ad: a() closed, c() clicked, d() left the app, e() loaded, f() opened. */
 public abstract class AdListener {
-    public abstract void a();
+    public abstract void onAdClosed();
 
     public abstract void onAdFailedToLoad(int errorCode);
 
-    public abstract void c();
+    public abstract void onAdClicked();
 
-    public abstract void d();
+    public abstract void onAdLeftApplication();
 
-    public abstract void e();
+    public abstract void onAdLoaded();
 
-    public abstract void f();
+    public abstract void onAdOpened();
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/** With no network, loadAd marks the ad loaded at once; b() shows it and tells the listener f(). */
+/** With no network, loadAd marks the ad loaded at once; show() tells the listener onAdOpened(). */
 public class InterstitialAd {
     private String adUnitId;
     private boolean loaded;
@@ -24,15 +24,13 @@ public class InterstitialAd {
         this.listener = listener;
     }
 
-    /** Whether the ad is loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** Shows the ad. */
-    public void b() {
+    public void show() {
         if (listener != null) {
-            listener.f();
+            listener.onAdOpened();
         }
     }
 }

@@ -77,7 +77,7 @@ public class AdsTest extends AppTestBase {
         assertEquals(1, admobShown());
 
         assertFalse(AdFlags.interstitialClicked);
-        ((AdListener) get(interstitial, "listener")).c();
+        ((AdListener) get(interstitial, "listener")).onAdClicked();
         assertTrue(AdFlags.interstitialClicked);
     }
 

@@ -53,12 +53,12 @@ public class AdmobAdProvider {
         banner.setAdUnitId(bannerUnitId);
         banner.setAdSize(AdSize.j);
         layout.addView(banner);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         banner.loadAd(adRequest);
 
         banner.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
             }
 
             @Override
@@ -66,20 +66,20 @@ public class AdmobAdProvider {
             }
 
             @Override
-            public void c() {
+            public void onAdClicked() {
                 Log.e("onAdClicked: ", "donee");
             }
 
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void e() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void f() {
+            public void onAdOpened() {
             }
         });
         return banner;
@@ -93,12 +93,12 @@ public class AdmobAdProvider {
 
         interstitial = new InterstitialAd(context);
         interstitial.setAdUnitId(interstitialUnitId);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitial.loadAd(adRequest);
 
         interstitial.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 Log.d("==> Interstitial Ad:", " onAdClosed successfully");
 
 
@@ -111,7 +111,7 @@ public class AdmobAdProvider {
             }
 
             @Override
-            public void c() {
+            public void onAdClicked() {
                 Log.d("==> Interstitial Ad:", " onAdClicked successfully");
                 // This flag is shared, and once true InterstitialScheduler skips every later AdMob
                 // show. Nothing shown here resets it.
@@ -120,19 +120,19 @@ public class AdmobAdProvider {
             }
 
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
                 Log.d("==> Interstitial Ad:", " onAdLeftApplication successfully");
 
             }
 
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 Log.d("==> Interstitial Ad:", " Loaded successfully");
 
             }
 
             @Override
-            public void f() {
+            public void onAdOpened() {
                 Log.d("==> Interstitial Ad:", " onAdOpened successfully");
 
             }
@@ -141,9 +141,9 @@ public class AdmobAdProvider {
 
     public void showInterstitial() {
         Log.e("ads comming", "Ads showen ");
-        // Does nothing if loadInterstitial was never called or interstitial.a() returns false.
-        if (interstitial != null && interstitial.a()) {
-            interstitial.b();
+        // Does nothing if loadInterstitial was never called or the ad has not loaded.
+        if (interstitial != null && interstitial.isLoaded()) {
+            interstitial.show();
 
         }
     }
