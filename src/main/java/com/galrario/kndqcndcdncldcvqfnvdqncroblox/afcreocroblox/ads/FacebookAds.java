@@ -64,7 +64,7 @@ public class FacebookAds {
         Log.e(Application.TAG, "loadbanner fb for num: " + bannerRequests);
         // With banner plan 0, only the fourth call overall returns null. Calls 1 to 3 and 5 onward
         // create banners, so callers must handle null.
-        if ((bannerPlan == 0 && bannerRequests == 4) ) return null;
+        if (bannerPlan == 0 && bannerRequests == 4) return null;
         Log.e(Application.TAG, "loaded succefly " + bannerRequests);
         banner = new AdView(context, fbBannerId, AdSize.BANNER_HEIGHT_50);
         layout.addView(banner);

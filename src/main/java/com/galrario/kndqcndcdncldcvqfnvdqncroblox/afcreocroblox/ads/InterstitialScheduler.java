@@ -58,14 +58,12 @@ public class InterstitialScheduler {
      */
     private boolean shouldShow(int[][] table, int tick, int plan) {
         Log.e("ab test checklist", "cheklist: IntCounter" + tick + " intPlan " + plan);
-        int int_plan = plan;
-        int adPlanIndex = tick;
-        if (int_plan == 0)
+        if (plan == 0)
             return false;
-        Log.e("ab test checklist", "cheklist: IntCounter" + adPlanIndex);
-        if (int_plan < 7) {
-            Log.e("ab test checklist", "cheklist: dkhal <7 t/f: " + contains(table[int_plan], adPlanIndex));
-            return contains(table[int_plan], adPlanIndex);
+        Log.e("ab test checklist", "cheklist: IntCounter" + tick);
+        if (plan < 7) {
+            Log.e("ab test checklist", "cheklist: dkhal <7 t/f: " + contains(table[plan], tick));
+            return contains(table[plan], tick);
         } else
             return true;
 

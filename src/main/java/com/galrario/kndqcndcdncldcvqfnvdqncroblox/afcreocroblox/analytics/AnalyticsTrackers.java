@@ -66,8 +66,7 @@ public final class AnalyticsTrackers {
     private AnalyticsTrackers(Context context) {
         // The application context is kept so the singleton does not hold on to an Activity passed
         // in.
-        final Context appContext1 = context.getApplicationContext();
-        this.appContext = appContext1;
+        this.appContext = context.getApplicationContext();
     }
 
     /**
